@@ -2,10 +2,9 @@ package com.sytevan.puppiespuzzle;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 public class Example extends BinaryDataStream {
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         Example save = new Example();
         save.output = new FileOutputStream(args[0]);
         save.writeInt(Integer.parseInt(args[1]));

@@ -3,6 +3,7 @@ package com.sytevan.puppiespuzzle;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public class BinaryDataStream {
     protected FileOutputStream output;
@@ -35,7 +36,7 @@ public class BinaryDataStream {
             output.write((i >> 16) & 0xff);
             output.write((i >> 24) & 0xff);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -46,7 +47,7 @@ public class BinaryDataStream {
             else
                 output.write(0);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 

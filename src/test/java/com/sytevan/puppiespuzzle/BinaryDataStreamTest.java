@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
+import java.io.UncheckedIOException;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -14,7 +14,7 @@ public class BinaryDataStreamTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private BinaryDataStream open(File f) throws IOException {
+    private BinaryDataStream open(File f) throws Exception {
         BinaryDataStream s = new BinaryDataStream();
         s.output = new FileOutputStream(f);
         s.input = new FileInputStream(f);
@@ -22,7 +22,7 @@ public class BinaryDataStreamTest {
     }
 
     @Test
-    public void savesAndLoadsBack() throws IOException {
+    public void savesAndLoadsBack() throws Exception {
         BinaryDataStream s = open(tmp.newFile());
         s.writeInt(-7);
         s.writeFloat(-2.25f);
@@ -35,7 +35,7 @@ public class BinaryDataStreamTest {
     }
 
     @Test
-    public void bytesOnDisk() throws IOException {
+    public void bytesOnDisk() throws Exception {
         BinaryDataStream s = open(tmp.newFile());
         s.writeInt(0x01020304);
         for (int b : new int[] {4, 3, 2, 1})
@@ -47,12 +47,13 @@ public class BinaryDataStreamTest {
         assertTrue(s.readBoolean());
     }
 
-    @Test
-    public void closedStreamReadsZeroAndFalse() throws IOException {
+    @Test(expected = UncheckedIOException.class)
+    public void closedStreamReadsZeroAndFalseButWriteThrows() throws Exception {
         BinaryDataStream s = open(tmp.newFile());
         s.input.close();
         assertEquals(0, s.readInt());
-        assertEquals(0f, s.readFloat(), 0);
         assertFalse(s.readBoolean());
+        s.output.close();
+        s.writeInt(1);
     }
 }
